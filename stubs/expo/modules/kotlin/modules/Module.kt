@@ -28,16 +28,8 @@ class ModuleDefinition(block: ModuleDefinition.() -> Unit) {
   }
 
   // Runs the body off the caller's thread, as a call from JavaScript does; what it throws rejects the promise
-  fun callAsyncFunction(name: String): CompletableFuture<Any?> {
-    val promise = CompletableFuture<Any?>()
-    CompletableFuture.runAsync {
-      try {
-        val body = asyncFunctions[name] ?: throw NoSuchMethodException("No async function $name in module ${this.name}")
-        promise.complete(body())
-      } catch (e: Throwable) {
-        promise.completeExceptionally(e)
-      }
-    }
-    return promise
+  fun callAsyncFunction(name: String): CompletableFuture<Any?> = CompletableFuture.supplyAsync {
+    val body = asyncFunctions[name] ?: throw NoSuchMethodException("No async function $name in module ${this.name}")
+    body()
   }
 }
